@@ -85,17 +85,13 @@ public class MainActivity extends Activity {
   }
 
   private void showHowToUseDialog() {
-    // The dialog is built only below Honeycomb, so on newer releases tapping the row shows nothing
-    // from this method.
-    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) { // compat mode
-      AlertDialog dialog = new AlertDialog.Builder(this)
-          .setTitle(getString(R.string.how_to_use_title))
-          .setMessage(getString(R.string.how_to_use_body))
-          .setPositiveButton(android.R.string.ok, null)
-          .create();
-      dialog.setOwnerActivity(this);
-      dialog.show();
-    }
+    AlertDialog dialog = new AlertDialog.Builder(this)
+        .setTitle(getString(R.string.how_to_use_title))
+        .setMessage(getString(R.string.how_to_use_body))
+        .setPositiveButton(android.R.string.ok, null)
+        .create();
+    dialog.setOwnerActivity(this);
+    dialog.show();
   }
 
   private void openGoogleSearchResults() {
