@@ -25,6 +25,7 @@ public class SimpleYouTubePlayer extends YouTubeFailureRecoveryActivity {
         YouTubeInitializationResult.SUCCESS) {
       Toast.makeText(this, getString(R.string.api_unavailable), Toast.LENGTH_SHORT).show();
       finish();
+      return;
     }
 
     setContentView(R.layout.playerview_demo);

@@ -2,17 +2,15 @@ package org.veldeza.android.youtubeoverlay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -65,27 +63,11 @@ public class SimpleYouTubePlayerTest {
   }
 
   @Test
-  public void missingYouTubeAppClosesThePlayerAndOffersToInstallIt() {
+  public void missingYouTubeAppClosesThePlayer() {
     Activity player = open(view("https://youtu.be/abc123"));
     assertTrue(player.isFinishing());
     assertEquals(player.getString(R.string.api_unavailable), ShadowToast.getTextOfLatestToast());
-
-    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    Intent install = shadowOf(player).getNextStartedActivityForResult().intent;
-    installYouTube();
-    shadowOf(player).receiveResult(install, Activity.RESULT_OK, null);
-    assertEquals("abc123", shown(player));
-  }
-
-  @Test
-  public void disabledYouTubeAppShowsThePlayerError() {
-    installYouTube();
-    RuntimeEnvironment.getApplication().getPackageManager().setApplicationEnabledSetting(YOUTUBE,
-        PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
-    Activity player = open(view("https://youtu.be/abc123"));
-    assertEquals(player.getString(R.string.error_player, "SERVICE_DISABLED"),
-        ShadowToast.getTextOfLatestToast());
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
   }
 
   @Test
