@@ -39,9 +39,9 @@ public class MainActivity extends Activity {
       // won't happen anyway
     }
 
-    LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-    LinearLayout titleView = (LinearLayout) mInflater.inflate(R.layout.title, null);
+    LinearLayout titleView = (LinearLayout) inflater.inflate(R.layout.title, null);
     ViewItem titleViewItem = new ViewItem(titleView);
     if (version != null) {
       TextView tv = (TextView) titleView.findViewById(R.id.version);
@@ -49,16 +49,16 @@ public class MainActivity extends Activity {
     }
     mTableView.addViewItem(titleViewItem);
 
-    LinearLayout howToUseView = (LinearLayout) mInflater.inflate(R.layout.how_to_use, null);
+    LinearLayout howToUseView = (LinearLayout) inflater.inflate(R.layout.how_to_use, null);
     ViewItem howToUseViewItem = new ViewItem(howToUseView);
     mTableView.addViewItem(howToUseViewItem);
 
-    LinearLayout howToClearDefaultView = (LinearLayout) mInflater
+    LinearLayout howToClearDefaultView = (LinearLayout) inflater
         .inflate(R.layout.how_to_clear_default, null);
     ViewItem howToClearDefaultViewItem = new ViewItem(howToClearDefaultView);
     mTableView.addViewItem(howToClearDefaultViewItem);
 
-    LinearLayout sampleLinkView = (LinearLayout) mInflater.inflate(R.layout.sample_youtube_link_1,
+    LinearLayout sampleLinkView = (LinearLayout) inflater.inflate(R.layout.sample_youtube_link_1,
         null);
     ViewItem sampleLinkViewItem = new ViewItem(sampleLinkView);
     mTableView.addViewItem(sampleLinkViewItem);
